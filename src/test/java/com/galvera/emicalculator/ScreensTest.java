@@ -5,17 +5,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActionBar;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import databinding.ActivityMainBinding;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's jobs, driven through its own views. */
+/** The main and settings screens' jobs, driven through their own views. */
 public class ScreensTest extends AppTest {
     MainActivity main;
     ActivityMainBinding b;
@@ -123,9 +132,100 @@ public class ScreensTest extends AppTest {
         assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void settingsButtonOpensSettings() {
+    ActivityController<? extends Activity> controller;
+
+    /** Opens the screen that the main screen's settings button starts. */
+    SettingsActivity openSettings() {
         b.settingsButton.performClick();
-        assertTrue(start(shadowOf(main).getNextStartedActivity()).get() instanceof SettingsActivity);
+        controller = start(shadowOf(main).getNextStartedActivity());
+        idle();
+        return (SettingsActivity) controller.get();
+    }
+
+    /** The row of the preference with this title: its title, summary and, for a switch, the switch. */
+    ViewGroup row(String title) {
+        ArrayList<View> found = new ArrayList<>();
+        controller.get().getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return (ViewGroup) found.get(0).getParent();
+    }
+
+    /** The summary and, for the dark mode switch, whether it is checked. */
+    String shows(String title) {
+        ViewGroup row = row(title);
+        return ((TextView) row.getChildAt(1)).getText() + (row.getChildCount() > 2 ? " " + ((Switch) row.getChildAt(2)).isChecked() : "");
+    }
+
+    Intent tap(String title) {
+        row(title).performClick();
+        return shadowOf(controller.get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void settingsOpenWithDefaultsAndEveryEntry() {
+        openSettings();
+        assertEquals("OFF OFF", prefs().getString("EC_DARKMODE", null) + " " + prefs().getString("DARKMODE_VALUE", null));
+        assertTrue(row("Contact us").isShown() && row("Share app").isShown() && row("Rate app").isShown());
+        assertEquals("App Version: 1.0", shows("App version"));
+        assertEquals("OFF false", shows("Dark mode"));
+    }
+
+    @Test
+    public void contactOpensAMailChooser() {
+        openSettings();
+        Intent mail = tap("Contact us").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString().startsWith("mailto:?subject=EMI Calculator - Conatct us&body="));
+    }
+
+    @Test
+    public void settingsShareOffersTheStoreLink() {
+        openSettings();
+        Intent send = tap("Share app").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://play.google.com/store/apps/details?id=com.galvera.emicalculator", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void settingsRateOpensTheMarketOrSaysItCannot() {
+        openSettings();
+        assertEquals("market://details?id=com.galvera.emicalculator", tap("Rate app").getDataString());
+        shadowOf(controller.get().getApplication()).checkActivities(true);
+        tap("Rate app");
+        assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void darkModeIsStoredShownAndKeptAtTheNextStart() {
+        openSettings();
+        tap("Dark mode");
+        assertEquals("ON ON", prefs().getString("EC_DARKMODE", null) + " " + prefs().getString("DARKMODE_VALUE", null));
+        assertEquals("ON true", shows("Dark mode"));
+        // The settings screen is recreated in the new mode, as are the screens opened after it
+        idle();
+        assertTrue(isNight(controller.get()) && isNight(main()));
+        newProcess();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertTrue(isNight(start(shadowOf(splash).getNextStartedActivity()).get()));
+    }
+
+    @Test
+    public void startCalculatorOpensTheMainScreen() {
+        openSettings().findViewById(R.id.settings_start_calculator).performClick();
+        assertTrue(shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName().endsWith(".MainActivity"));
+    }
+
+    @Test
+    public void upArrowLeadsBackToTheMainScreen() {
+        SettingsActivity settings = openSettings();
+        assertTrue((settings.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        // The Up path is taken; Robolectric doesn't carry out the system's navigateUpTo
+        assertTrue(shadowOf(settings).clickMenuItem(android.R.id.home));
+        assertEquals(MainActivity.class.getName(), settings.getParentActivityIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsBannerShowsOnlyWithANetwork() {
+        ViewGroup container = openSettings().findViewById(R.id.settings_ad_bottom_container);
+        assertEquals(app.getString(R.string.admob_banner_settings) + " h true", LaunchTest.banner(container));
+        networkOff();
+        assertEquals(View.GONE, openSettings().findViewById(R.id.settings_ad_bottom_container).getVisibility());
     }
 }
