@@ -281,6 +281,7 @@ public class MainActivity extends o_2 {
                 SharedPreferences sharedPreferences = this.prefs;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("CURRENCY_CODE", "\u20b9");
+                editor.apply();
             }
             // Uses the same default as above when the key has never been stored.
             this.currencyCode = this.prefs.getString("CURRENCY_CODE", "\u20b9");
