@@ -77,7 +77,7 @@ public final class MainClickListener implements View.OnClickListener {
                     for (int month = 1; month <= loan[2]; month++) {
                         double interest = balance * loan[1];
                         double principal = loan[3] - interest;
-                        // The last payment leaves a rounding remainder of either sign; it is zero
+                        // The last payment leaves a rounding remainder of either sign; it shows as zero
                         balance = Math.max(balance - principal, 0);
                         lines.append(String.format("Month %d: interest %.2f, principal %.2f, balance %.2f\n",
                                 month, interest, principal, balance));
