@@ -32,7 +32,6 @@ import callbacks.MainClickListener;
 import callbacks.MainItemSelectedListener;
 import callbacks.MainTextWatcher;
 
-import com.google.android.gms.internal.ads.Kl;
 import com.google.android.gms.internal.ads.Xc;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
@@ -69,10 +68,10 @@ public class MainActivity extends o_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131492892, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 
         // Each required view is looked up in turn; the first missing one is reported below
-        int missingId = 2131296325;
+        int missingId = R.id.app_title;
         // Labelled block: every break skips all setup and lands on the exception below. Because of
         // that, missingId has to be set before each lookup so the message names the view that was
         // actually absent.
@@ -80,139 +79,139 @@ public class MainActivity extends o_2 {
         {
             // Some views are looked up only to confirm the layout contains them and are then
             // dropped.
-            if ((TextView) Kl.e(rootView, 2131296325) == null) {
+            if ((TextView) rootView.findViewById(R.id.app_title) == null) {
                 break findViews;
             }
-            missingId = 2131296355;
-            FrameLayout bottomAdFrame = (FrameLayout) Kl.e(rootView, 2131296355);
+            missingId = R.id.bottom_ad_container;
+            FrameLayout bottomAdFrame = rootView.findViewById(R.id.bottom_ad_container);
             if (bottomAdFrame == null) {
                 break findViews;
             }
-            missingId = 2131296366;
-            Button calculateButton = (Button) Kl.e(rootView, 2131296366);
+            missingId = R.id.calculate_button;
+            Button calculateButton = rootView.findViewById(R.id.calculate_button);
             if (calculateButton == null) {
                 break findViews;
             }
-            missingId = 2131296367;
-            RelativeLayout resetLayout = (RelativeLayout) Kl.e(rootView, 2131296367);
+            missingId = R.id.reset_layout;
+            RelativeLayout resetLayout = rootView.findViewById(R.id.reset_layout);
             if (resetLayout == null) {
                 break findViews;
             }
-            missingId = 2131296399;
-            RelativeLayout detailsLayout = (RelativeLayout) Kl.e(rootView, 2131296399);
+            missingId = R.id.details_layout;
+            RelativeLayout detailsLayout = rootView.findViewById(R.id.details_layout);
             if (detailsLayout == null) {
                 break findViews;
             }
-            missingId = 2131296403;
-            Spinner currencySpinner = (Spinner) Kl.e(rootView, 2131296403);
+            missingId = R.id.currency_spinner;
+            Spinner currencySpinner = rootView.findViewById(R.id.currency_spinner);
             if (currencySpinner == null) {
                 break findViews;
             }
-            missingId = 2131296499;
-            TextInputEditText interestInput = (TextInputEditText) Kl.e(rootView, 2131296499);
+            missingId = R.id.interest_input;
+            TextInputEditText interestInput = rootView.findViewById(R.id.interest_input);
             if (interestInput == null) {
                 break findViews;
             }
-            missingId = 2131296500;
-            TextView interestInputLabel = (TextView) Kl.e(rootView, 2131296500);
+            missingId = R.id.interest_input_label;
+            TextView interestInputLabel = rootView.findViewById(R.id.interest_input_label);
             if (interestInputLabel == null) {
                 break findViews;
             }
-            missingId = 2131296503;
-            if ((TextInputLayout) Kl.e(rootView, 2131296503) == null) {
+            missingId = R.id.interest_input_layout;
+            if ((TextInputLayout) rootView.findViewById(R.id.interest_input_layout) == null) {
                 break findViews;
             }
-            missingId = 2131296509;
-            if ((TextInputLayout) Kl.e(rootView, 2131296509) == null) {
+            missingId = R.id.tenure_input_layout;
+            if ((TextInputLayout) rootView.findViewById(R.id.tenure_input_layout) == null) {
                 break findViews;
             }
-            missingId = 2131296520;
-            TextInputEditText amountInput = (TextInputEditText) Kl.e(rootView, 2131296520);
+            missingId = R.id.amount_input;
+            TextInputEditText amountInput = rootView.findViewById(R.id.amount_input);
             if (amountInput == null) {
                 break findViews;
             }
-            missingId = 2131296521;
-            TextView amountInputLabel = (TextView) Kl.e(rootView, 2131296521);
+            missingId = R.id.amount_input_label;
+            TextView amountInputLabel = rootView.findViewById(R.id.amount_input_label);
             if (amountInputLabel == null) {
                 break findViews;
             }
-            missingId = 2131296523;
-            if ((TextInputLayout) Kl.e(rootView, 2131296523) == null) {
+            missingId = R.id.amount_input_layout;
+            if ((TextInputLayout) rootView.findViewById(R.id.amount_input_layout) == null) {
                 break findViews;
             }
-            missingId = 2131296526;
-            if ((ConstraintLayout) Kl.e(rootView, 2131296526) == null) {
+            missingId = R.id.form_layout;
+            if ((ConstraintLayout) rootView.findViewById(R.id.form_layout) == null) {
                 break findViews;
             }
-            missingId = 2131296648;
-            RelativeLayout scheduleLayout = (RelativeLayout) Kl.e(rootView, 2131296648);
+            missingId = R.id.schedule_layout;
+            RelativeLayout scheduleLayout = rootView.findViewById(R.id.schedule_layout);
             if (scheduleLayout == null) {
                 break findViews;
             }
-            missingId = 2131296653;
-            TextView emiValueText = (TextView) Kl.e(rootView, 2131296653);
+            missingId = R.id.emi_value;
+            TextView emiValueText = rootView.findViewById(R.id.emi_value);
             if (emiValueText == null) {
                 break findViews;
             }
-            missingId = 2131296654;
-            TextView interestValueText = (TextView) Kl.e(rootView, 2131296654);
+            missingId = R.id.interest_value;
+            TextView interestValueText = rootView.findViewById(R.id.interest_value);
             if (interestValueText == null) {
                 break findViews;
             }
-            missingId = 2131296655;
-            TextView totalValueText = (TextView) Kl.e(rootView, 2131296655);
+            missingId = R.id.total_value;
+            TextView totalValueText = rootView.findViewById(R.id.total_value);
             if (totalValueText == null) {
                 break findViews;
             }
             // The inflated root must be a RelativeLayout. It goes into the binding twice, once as
             // the root and once as a named view.
             RelativeLayout root = (RelativeLayout) rootView;
-            missingId = 2131296664;
-            LinearLayout bannerLayout = (LinearLayout) Kl.e(rootView, 2131296664);
+            missingId = R.id.result_layout;
+            LinearLayout bannerLayout = rootView.findViewById(R.id.result_layout);
             if (bannerLayout == null) {
                 break findViews;
             }
-            missingId = 2131296694;
-            ImageView settingsButton = (ImageView) Kl.e(rootView, 2131296694);
+            missingId = R.id.settings_button;
+            ImageView settingsButton = rootView.findViewById(R.id.settings_button);
             if (settingsButton == null) {
                 break findViews;
             }
-            missingId = 2131296696;
-            RelativeLayout shareLayout = (RelativeLayout) Kl.e(rootView, 2131296696);
+            missingId = R.id.share_layout;
+            RelativeLayout shareLayout = rootView.findViewById(R.id.share_layout);
             if (shareLayout == null) {
                 break findViews;
             }
-            missingId = 2131296699;
-            RelativeLayout rateLayout = (RelativeLayout) Kl.e(rootView, 2131296699);
+            missingId = R.id.rate_layout;
+            RelativeLayout rateLayout = rootView.findViewById(R.id.rate_layout);
             if (rateLayout == null) {
                 break findViews;
             }
-            missingId = 2131296752;
-            TextInputEditText tenureInput = (TextInputEditText) Kl.e(rootView, 2131296752);
+            missingId = R.id.tenure_input;
+            TextInputEditText tenureInput = rootView.findViewById(R.id.tenure_input);
             if (tenureInput == null) {
                 break findViews;
             }
-            missingId = 2131296753;
-            Spinner tenureSpinner = (Spinner) Kl.e(rootView, 2131296753);
+            missingId = R.id.tenure_spinner;
+            Spinner tenureSpinner = rootView.findViewById(R.id.tenure_spinner);
             if (tenureSpinner == null) {
                 break findViews;
             }
-            missingId = 2131296775;
-            if ((LinearLayout) Kl.e(rootView, 2131296775) == null) {
+            missingId = R.id.main_column;
+            if ((LinearLayout) rootView.findViewById(R.id.main_column) == null) {
                 break findViews;
             }
-            missingId = 2131296777;
-            FrameLayout topAdFrame = (FrameLayout) Kl.e(rootView, 2131296777);
+            missingId = R.id.top_ad_container;
+            FrameLayout topAdFrame = rootView.findViewById(R.id.top_ad_container);
             if (topAdFrame == null) {
                 break findViews;
             }
-            missingId = 2131296778;
-            TextView topAdLabel = (TextView) Kl.e(rootView, 2131296778);
+            missingId = R.id.top_ad_label;
+            TextView topAdLabel = rootView.findViewById(R.id.top_ad_label);
             if (topAdLabel == null) {
                 break findViews;
             }
-            missingId = 2131296791;
-            if ((LinearLayout) Kl.e(rootView, 2131296791) == null) {
+            missingId = R.id.actions_layout;
+            if ((LinearLayout) rootView.findViewById(R.id.actions_layout) == null) {
                 break findViews;
             }
 
