@@ -20,8 +20,6 @@ public final class EmailContactListener implements n_2 {
 
     @Override
     public final void a(Preference preference) {
-        int DEFAULT_FLAG = 0;
-
         r_2 fragment = this.settingsFragment;
         Intent intent = new Intent("android.intent.action.VIEW");
         StringBuilder stringBuilder = new StringBuilder();

@@ -53,17 +53,12 @@ import k1.L_2;
  * saved currency and wires up input and click listeners.
  */
 public class MainActivity extends o_2 {
-    public static final int DEFAULT_FLAG = 0;
     public ActivityMainBinding binding;
     public String currencyCode;
     public String currencyLabel;
     public SharedPreferences prefs;
     public B_2 drawerToggle;
     public X1.a_2 adHelper;
-
-    public MainActivity() {
-        new AtomicBoolean(false);
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -8,8 +8,6 @@ import android.webkit.WebView;
 import java.util.Iterator;
 
 public class MyApplication extends Application {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -24,7 +24,6 @@ public final class RateAppListener implements n_2 {
 
     @Override
     public final void a(Preference preference) {
-        int DEFAULT_FLAG = 0;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("market://details?id=");
         r_2 fragment = this.settingsFragment;

@@ -121,7 +121,6 @@ public class SettingsActivity extends o_2 {
      * to it.
      */
     public static class SettingsFragment extends t_2 {
-        public static final int DEFAULT_FLAG = 0;
         public Preference appVersionPref;
         public Preference rateAppPref;
         public Preference sendEmailPref;

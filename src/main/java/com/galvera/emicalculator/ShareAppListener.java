@@ -22,8 +22,6 @@ public final class ShareAppListener implements n_2 {
 
     @Override
     public final void a(Preference preference) {
-        int DEFAULT_FLAG = 0;
-
         r_2 fragment = this.settingsFragment;
         u_2 activity = fragment.i();
         o1_2 shareBuilder = new o1_2(activity, 1);
