@@ -34,7 +34,7 @@ public final class RateAppListener implements n_2 {
         try {
             // If no installed app handles market links, S throws ActivityNotFoundException.
             fragment.S(intent);
-        } catch (final ActivityNotFoundException is) {
+        } catch (final ActivityNotFoundException e) {
             // That case shows a long toast instead of letting the exception escape the click
             // handler.
             Context applicationContext = fragment.i().getApplicationContext();

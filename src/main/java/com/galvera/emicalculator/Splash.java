@@ -34,7 +34,7 @@ public class Splash extends o_2 {
         setContentView(R.layout.splash);
 
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // Finishing removes the splash from the back stack, so Back from MainActivity doesn't
         // return to it.
