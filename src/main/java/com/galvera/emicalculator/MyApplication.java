@@ -1,5 +1,7 @@
 package com.galvera.emicalculator;
 
+import R0.T0_2;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Build;
@@ -36,7 +38,7 @@ public class MyApplication extends Application {
         }
 
         // Initialization runs on its own thread so onCreate returns without waiting for it.
-        Thread adMobInitializationThread = new Thread(new androidx.activity.d_2(13, this));
+        Thread adMobInitializationThread = new Thread(() -> T0_2.e().f(this, null));
         adMobInitializationThread.start();
 
         // No field is needed here: the constructor registers the instance with the application,

@@ -13,6 +13,7 @@ import Y.t_2;
 import Y.x_2;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
@@ -113,7 +114,8 @@ public class SettingsActivity extends o_2 {
             this.adContainer.setVisibility(View.GONE);
         }
 
-        findViewById(R.id.settings_start_calculator).setOnClickListener(new e.c_2(5, this));
+        findViewById(R.id.settings_start_calculator)
+                .setOnClickListener(view -> startActivity(new Intent(this, MainActivity.class)));
     }
 
     /**
