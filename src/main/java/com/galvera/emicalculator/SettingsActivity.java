@@ -6,8 +6,6 @@ import K0.h_2;
 import K0.j_2;
 import K0.l_2;
 
-import R0.J_2;
-
 import Y.B_2;
 import Y.t_2;
 import Y.x_2;
@@ -158,7 +156,7 @@ public class SettingsActivity extends o_2 {
                 if (rootKey != null) {
                     preferenceScreen = inflatedScreen.A(rootKey);
                     if (!(preferenceScreen instanceof PreferenceScreen)) {
-                        throw new IllegalArgumentException(J_2.q("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                        throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
                     }
                 }
 
@@ -203,7 +201,7 @@ public class SettingsActivity extends o_2 {
                 }
 
                 Preference preference = this.appVersionPref;
-                String newAppVersion = J_2.p("App Version: ", appVersion);
+                String newAppVersion = "App Version: " + appVersion;
                 // The field is updated and i() is called only when the text actually changes.
                 if (!TextUtils.equals(newAppVersion, preference.w)) {
                     preference.w = newAppVersion;
