@@ -9,10 +9,10 @@ public final class E_2 {
     public static final E_2 x = new E_2();
     // Its lifecycle, which this owner keeps itself
     public final E_2 u = this;
-    public final ArrayList<q_2> observers = new ArrayList<>();
+    public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     public int started;
 
-    public void a(q_2 observer) {
+    public void a(LifecycleObserver observer) {
         observers.add(observer);
     }
 
@@ -24,10 +24,10 @@ public final class E_2 {
         if (started++ > 0) {
             return;
         }
-        for (q_2 observer : observers) {
+        for (LifecycleObserver observer : observers) {
             for (Method method : observer.getClass().getMethods()) {
-                z_2 event = method.getAnnotation(z_2.class);
-                if (event != null && event.value() == l_2.ON_START) {
+                OnLifecycleEvent event = method.getAnnotation(OnLifecycleEvent.class);
+                if (event != null && event.value() == Lifecycle.Event.ON_START) {
                     try {
                         method.invoke(observer);
                     } catch (ReflectiveOperationException e) {

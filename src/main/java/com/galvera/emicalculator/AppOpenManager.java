@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import callbacks.AppOpenContentCallback;
 import callbacks.AppOpenLoadCallback;
@@ -24,7 +24,7 @@ import java.util.Date;
  * Shows an app-open ad when the app starts or an activity starts. The constructor registers this
  * instance for activity lifecycle callbacks, so it has no separate setup step.
  */
-public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AppOpenLoadCallback loadCallback;
     public g7 appOpenAd = null;
     public final MyApplication application;
@@ -70,7 +70,7 @@ public class AppOpenManager implements q_2, Application.ActivityLifecycleCallbac
         loadAd();
     }
 
-    @z_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
     }

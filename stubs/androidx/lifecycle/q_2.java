@@ -1,5 +1,0 @@
-// Stand-in for AndroidX's LifecycleObserver.
-package androidx.lifecycle;
-
-public interface q_2 {
-}
